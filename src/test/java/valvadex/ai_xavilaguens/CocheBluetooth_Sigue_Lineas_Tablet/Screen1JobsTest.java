@@ -34,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -68,13 +70,15 @@ public class Screen1JobsTest {
         }
     }
 
+    private ActivityController<Screen1> controller;
     private Screen1 screen;
     private BluetoothAdapter adapter;
 
     @Before
     public void launchWithTwoPairedDevices() {
         RecordingDevice.socket = null;
-        screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        controller = Robolectric.buildActivity(Screen1.class).setup();
+        screen = controller.get();
         adapter = screen.getSystemService(BluetoothManager.class).getAdapter();
         LinkedHashSet<BluetoothDevice> paired = new LinkedHashSet<>();
         paired.add(device("AA:BB:CC:DD:EE:FF", "Movil"));
@@ -175,6 +179,19 @@ public class Screen1JobsTest {
         byte[] received = new byte[car.available()];
         car.read(received);
         assertEquals("ABCDEF", new String(received, "UTF-8"));
+    }
+
+    @Test
+    public void turningTheTabletKeepsTheConnectionAndLeavingTheScreenClosesIt() throws IOException {
+        grantConnect();
+        connectToCar();
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertSame(screen, controller.get());
+        screen.Adelante.getView().performClick();
+        assertEquals(1, shadowOf(RecordingDevice.socket).getOutputStreamSink().available());
+        controller.pause().stop().destroy();
+        assertFalse(RecordingDevice.socket.isConnected());
     }
 
     @Test

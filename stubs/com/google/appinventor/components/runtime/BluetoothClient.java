@@ -26,6 +26,7 @@ public class BluetoothClient implements Component {
 
     public BluetoothClient(ComponentContainer container) {
         form = container.$form();
+        form.closeOnDestroy(this::Disconnect);
     }
 
     /** One "ADDRESS NAME" entry per paired device. */

@@ -8,10 +8,14 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import gnu.mapping.Symbol;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
+    private final ArrayList<Closeable> closedOnDestroy = new ArrayList<>();
 
     /** The form created last: the one on screen. */
     public static Form getActiveForm() {
@@ -26,6 +30,23 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
         layout.setOrientation(LinearLayout.VERTICAL);
         setContentView(layout);
         $define();
+    }
+
+    /** Closes what components hold open, such as a Bluetooth connection, with the screen. */
+    @Override
+    protected void onDestroy() {
+        for (Closeable resource : closedOnDestroy) {
+            try {
+                resource.close();
+            } catch (IOException ignored) {
+                // The screen is going away either way.
+            }
+        }
+        super.onDestroy();
+    }
+
+    void closeOnDestroy(Closeable resource) {
+        closedOnDestroy.add(resource);
     }
 
     /** Creates the screen's components and wires their events. */
