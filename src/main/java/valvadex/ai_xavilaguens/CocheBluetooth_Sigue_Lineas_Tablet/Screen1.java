@@ -505,8 +505,8 @@ public class Screen1 extends Form implements Runnable {
             THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             SCREEN1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable th) {
+            throw rethrow(th);
         }
     }
 
@@ -1119,12 +1119,12 @@ public class Screen1 extends Form implements Runnable {
      * the name is unbound. Callers pass Boolean.FALSE as the default, so a bound value of
      * Boolean.FALSE looks the same as a missing one.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
         if (environment != null && environment.isBound(name)) {
             return this.form$Mnenvironment.get(name);
         }
-        return default$Mnvalue;
+        return defaultValue;
     }
 
     /**
@@ -1143,23 +1143,23 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Each entry is a (component . event) pair, consed onto the front of the queue.
      */
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
     /**
      * Entries are (container type name initThunk), stored newest first. $define reverses them
      * before use, so a container must be queued before its children.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     /**
      * Entries are (name valueThunk), newest first; $define reverses them before binding.
      */
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valueThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
@@ -1186,7 +1186,7 @@ public class Screen1 extends Form implements Runnable {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
@@ -1201,15 +1201,15 @@ public class Screen1 extends Form implements Runnable {
         try {
             // The name becomes an interned symbol so it compares equal to the keys stored by
             // addToFormEnvironment.
-            SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+            SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
             boolean handled = false;
             // A name that is not bound in this form marks a stale registration. The else branch
             // drops it so the dispatcher stops routing that event here.
-            if (isBoundInFormEnvironment(registeredObject)) {
+            if (isBoundInFormEnvironment(componentSymbol)) {
                 // Identity check: the event is handled only if it comes from the exact object
                 // bound under that name. The one-argument lookup returns Boolean.FALSE when
                 // unbound, which never equals a component.
-                if (lookupInFormEnvironment(registeredObject) == componentObject) {
+                if (lookupInFormEnvironment(componentSymbol) == componentObject) {
                     Object handler = lookupHandler(componentName, eventName);
                     try {
                         // args becomes a Scheme list starting at index 0. An empty array gives the
@@ -1247,7 +1247,7 @@ public class Screen1 extends Form implements Runnable {
             }
             return handled;
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
@@ -1265,8 +1265,8 @@ public class Screen1 extends Form implements Runnable {
         handlerNameParts[1] = getSimpleName(componentObject);
         handlerNameParts[2] = "$";
         handlerNameParts[3] = eventName;
-        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
-        Object handler = lookupInFormEnvironment(handler$Mnsymbol);
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             // A StopBlocksExecution is swallowed below without changing any state.
             try {
@@ -1274,17 +1274,17 @@ public class Screen1 extends Form implements Runnable {
                 // boolean, then the event arguments.
                 Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution e) {
-            } catch (PermissionException e2) {
-                e2.printStackTrace();
+            } catch (PermissionException e) {
+                e.printStackTrace();
                 if (this == componentObject) {
                     isThisForm = true;
                 }
                 // Same rule as in dispatchEvent: the alert is used only for PermissionNeeded on
                 // the form itself.
                 if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
-                    processException(e2);
+                    processException(e);
                 } else {
-                    PermissionDenied(componentObject, eventName, e2.getPermissionNeeded());
+                    PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
                 }
             } catch (Throwable x) {
                 androidLogForm(x.getMessage());
@@ -1376,36 +1376,36 @@ public class Screen1 extends Form implements Runnable {
                 }
                 // Each entry is (name valueThunk). The thunk is applied now and its result bound
                 // in the global variable environment, oldest first.
-                for (Object arg = lists.reverse(this.global$Mnvars$Mnto$Mncreate); arg != LList.Empty; arg = ((Pair) arg).getCdr()) {
-                    Object eachdef = ((Pair) arg).getCar();
-                    Object name = lists.car.apply1(eachdef);
-                    Object val$Mnthunk = lists.cadr.apply1(eachdef);
-                    addToGlobalVarEnvironment((Symbol) name, Scheme.applyToArgs.apply1(val$Mnthunk));
+                for (Object globalVar = lists.reverse(this.global$Mnvars$Mnto$Mncreate); globalVar != LList.Empty; globalVar = ((Pair) globalVar).getCdr()) {
+                    Object globalVarInfo = ((Pair) globalVar).getCar();
+                    Object name = lists.car.apply1(globalVarInfo);
+                    Object valueThunk = lists.cadr.apply1(globalVarInfo);
+                    addToGlobalVarEnvironment((Symbol) name, Scheme.applyToArgs.apply1(valueThunk));
                 }
                 // Runs each component's property thunk in creation order. BluetoothClient1 and
                 // Notifier1 were queued with Boolean.FALSE instead of a thunk, so they are
                 // skipped.
-                for (Object component2 = components; component2 != LList.Empty; component2 = ((Pair) component2).getCdr()) {
-                    Object componentInfo2 = ((Pair) component2).getCar();
-                    lists.caddr.apply1(componentInfo2);
-                    Object initThunk = lists.cadddr.apply1(componentInfo2);
+                for (Object component = components; component != LList.Empty; component = ((Pair) component).getCdr()) {
+                    Object componentInfo = ((Pair) component).getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 // Initialize runs last, so every component already holds its designer properties
                 // by the time any of its handlers can fire.
-                for (Object component3 = components; component3 != LList.Empty; component3 = ((Pair) component3).getCdr()) {
-                    Object componentInfo3 = ((Pair) component3).getCar();
-                    Object componentName3 = lists.caddr.apply1(componentInfo3);
-                    lists.cadddr.apply1(componentInfo3);
-                    callInitialize(SlotGet.field.apply2(this, componentName3));
+                for (Object component = components; component != LList.Empty; component = ((Pair) component).getCdr()) {
+                    Object componentInfo = ((Pair) component).getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError ex) {
                 processException(ex);
             }
         } catch (Throwable th) {
-            throw rethrow$(th);
+            throw rethrow(th);
         }
     }
 
@@ -1541,9 +1541,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable cause) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable cause) throws T {
         // The cast is unchecked and erased, so it never throws ClassCastException and the original
-        // throwable propagates. The return type only lets callers write throw rethrow$(x); this
+        // throwable propagates. The return type only lets callers write throw rethrow(x); this
         // method never returns normally.
         throw (T) cause;
     }
