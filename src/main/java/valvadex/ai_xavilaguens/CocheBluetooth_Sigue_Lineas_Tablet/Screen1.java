@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -337,14 +336,10 @@ public class Screen1 extends Form implements Runnable {
             // Two words, low word first, with the high word 0. IntNum reads this as the low word
             // taken unsigned, so the value is 4294967296 - 16777216 = 4278190080, a positive
             // number. IntNum.make(-16777216) would instead be negative.
-            int[] stopTextColorWords = new int[2];
-            stopTextColorWords[0] = -16777216;
-            STOP_TEXT_COLOR = IntNum.make(stopTextColorWords);
+            STOP_TEXT_COLOR = IntNum.make(new int[] {-16777216, 0});
             STOP_HEIGHT = IntNum.make(60);
             // Same two-word form: 4294967296 - 65536 = 4294901760.
-            int[] stopBackgroundColorWords = new int[2];
-            stopBackgroundColorWords[0] = -65536;
-            STOP_BACKGROUND_COLOR = IntNum.make(stopBackgroundColorWords);
+            STOP_BACKGROUND_COLOR = IntNum.make(new int[] {-65536, 0});
             STOP_SYMBOL = (SimpleSymbol) new SimpleSymbol("Stop").readResolve();
             STOP_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_ARRANGEMENT11_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -441,9 +436,7 @@ public class Screen1 extends Form implements Runnable {
             BDESCONECTAR_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             BDESCONECTAR_WIDTH = IntNum.make(-1040);
             // Same two-word form: 4294967296 - 20561 = 4294946735.
-            int[] bDesconectarBackgroundColorWords = new int[2];
-            bDesconectarBackgroundColorWords[0] = -20561;
-            BDESCONECTAR_BACKGROUND_COLOR = IntNum.make(bDesconectarBackgroundColorWords);
+            BDESCONECTAR_BACKGROUND_COLOR = IntNum.make(new int[] {-20561, 0});
             BDESCONECTAR_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             AFTER_PICKING = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
             LISTA_DISPOSITIVOS_AFTER_PICKING_SYMBOL = (SimpleSymbol) new SimpleSymbol("ListaDispositivos$AfterPicking").readResolve();
@@ -481,9 +474,7 @@ public class Screen1 extends Form implements Runnable {
             INT_1 = IntNum.make(1);
             SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             // Same two-word form: 4294967296 - 14336 = 4294952960.
-            int[] listaDispositivosBackgroundColorWords = new int[2];
-            listaDispositivosBackgroundColorWords[0] = -14336;
-            LISTA_DISPOSITIVOS_BACKGROUND_COLOR = IntNum.make(listaDispositivosBackgroundColorWords);
+            LISTA_DISPOSITIVOS_BACKGROUND_COLOR = IntNum.make(new int[] {-14336, 0});
             BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             LISTA_DISPOSITIVOS_SYMBOL = (SimpleSymbol) new SimpleSymbol("ListaDispositivos").readResolve();
             LISTA_DISPOSITIVOS_REPL_TYPE = new FString("com.google.appinventor.components.runtime.ListPicker");
@@ -525,8 +516,7 @@ public class Screen1 extends Form implements Runnable {
         // live in a separate one, Screen1-global-vars, so a global and a component with the same
         // name do not collide.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars").toString());
         // Cleared for the duration of run(ctx); $define assigns this once run(ctx) returns.
         Screen1 = null;
         this.form$Mnname$Mnsymbol = SCREEN1_SYMBOL;
@@ -1224,12 +1214,10 @@ public class Screen1 extends Form implements Runnable {
                         }
                     } catch (PermissionException e) {
                         e.printStackTrace();
-                        boolean isThisForm = this == componentObject;
-                        // Same as isThisForm && eventName equals "PermissionNeeded". Only a
-                        // PermissionNeeded event raised on the form itself becomes an error alert;
-                        // any other denied permission is turned into a PermissionDenied event
+                        // Only a PermissionNeeded event raised on the form itself becomes an error
+                        // alert; any other denied permission is turned into a PermissionDenied event
                         // naming the permission.
-                        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(e);
                         } else {
                             PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -1259,13 +1247,7 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override // com.google.appinventor.components.runtime.Form
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] handlerNameParts = new Object[4];
-        boolean isThisForm = false;
-        handlerNameParts[0] = "any$";
-        handlerNameParts[1] = getSimpleName(componentObject);
-        handlerNameParts[2] = "$";
-        handlerNameParts[3] = eventName;
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             // A StopBlocksExecution is swallowed below without changing any state.
@@ -1276,12 +1258,9 @@ public class Screen1 extends Form implements Runnable {
             } catch (StopBlocksExecution e) {
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this == componentObject) {
-                    isThisForm = true;
-                }
                 // Same rule as in dispatchEvent: the alert is used only for PermissionNeeded on
                 // the form itself.
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
@@ -1300,7 +1279,7 @@ public class Screen1 extends Form implements Runnable {
      * Boolean.FALSE. A null argument is passed on as null.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
     }
 
     /**
@@ -1362,7 +1341,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object component = components; component != LList.Empty; component = ((Pair) component).getCdr()) {
                     Object componentInfo = ((Pair) component).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     // Builds an instance of the named class, passing the container object to its
@@ -1387,7 +1365,6 @@ public class Screen1 extends Form implements Runnable {
                 // skipped.
                 for (Object component = components; component != LList.Empty; component = ((Pair) component).getCdr()) {
                     Object componentInfo = ((Pair) component).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1398,7 +1375,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object component = components; component != LList.Empty; component = ((Pair) component).getCdr()) {
                     Object componentInfo = ((Pair) component).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError ex) {
@@ -1411,11 +1387,8 @@ public class Screen1 extends Form implements Runnable {
 
     // Builds a symbol from the concatenated names of the given symbols.
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         // Names are collected in reverse and reversed in place afterwards, which keeps argument
         // order: symbols foo and bar give foobar. Every element must be a Symbol, or the cast
         // fails.
@@ -1424,7 +1397,7 @@ public class Screen1 extends Form implements Runnable {
             rest = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     /**
@@ -1463,10 +1436,9 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 15, DISPATCH_EVENT_SYMBOL, 16388);
         this.dispatchGenericEvent = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, LOOKUP_HANDLER_SYMBOL, 8194);
-        final ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime11626238432263693708.scm:634");
         // Bound in $define as the value thunk of *the-null-value*.
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime11626238432263693708.scm:634");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
         screen1PropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         horizontalArrangement1ReplThunk = new ModuleMethod(frame, 21, null, 0);
