@@ -1112,7 +1112,7 @@ public class Screen1 extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
         if (environment != null && environment.isBound(name)) {
-            return this.form$Mnenvironment.get(name);
+            return environment.get(name);
         }
         return defaultValue;
     }

@@ -5,6 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,11 +55,10 @@ public class ScreenLauncher {
 
     // The component field whose view this is, or "Screen1" for the root.
     private static String name(Screen1 screen, View view) {
-        for (java.lang.reflect.Field field : Screen1.class.getFields()) {
+        for (Field field : Screen1.class.getFields()) {
             try {
                 Object value = field.get(screen);
-                if (value instanceof com.google.appinventor.components.runtime.AndroidViewComponent
-                        && ((com.google.appinventor.components.runtime.AndroidViewComponent) value).getView() == view) {
+                if (value instanceof AndroidViewComponent && ((AndroidViewComponent) value).getView() == view) {
                     return field.getName();
                 }
             } catch (IllegalAccessException ignored) {
